@@ -1,0 +1,6 @@
+package org.hibernate.cache.redis.util;
+
+public interface CacheTimestamper {
+
+  long next();
+}
