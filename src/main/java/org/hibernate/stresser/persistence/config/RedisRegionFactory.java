@@ -25,7 +25,7 @@ public class RedisRegionFactory extends SingletonRedisRegionFactory {
     // Needs ApplicationContextProvider set by Spring first; until then the getter returns null and
     // this throws NullPointerException.
     return new RedisClient(
-        ((RedisClientProvider) ApplicationContextProvider.getAutowireCapableBeanFactory()
-            .getBean(RedisClientProvider.class)).getRedisClient());
+        ApplicationContextProvider.getAutowireCapableBeanFactory()
+            .getBean(RedisClientProvider.class).getRedisClient());
   }
 }
